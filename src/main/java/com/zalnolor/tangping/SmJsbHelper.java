@@ -47,8 +47,8 @@ public class SmJsbHelper {
             }
 
             @Override
-            public void e(int i, String s) {
-                Log.d("MetaAdApi-fullScreen", "onAdShowFailed： " + s);
+            public void e(int code, String message) {
+                Log.d("MetaAdApi-fullScreen", "onAdShowFailed： " + message);
             }
 
             @Override
@@ -134,8 +134,8 @@ public class SmJsbHelper {
             }
 
             @Override
-            public void e(int i, String s) {
-                Log.d("MetaAdApi-Video", "onAdShowFailed： " + s);
+            public void e(int code, String message) {
+                Log.d("MetaAdApi-Video", "onAdShowFailed： " + message);
                 // A failure to show is reported the same way as closing without a reward.
                 onVideoFailed();
                 onVideoClose();
@@ -169,8 +169,8 @@ public class SmJsbHelper {
             }
 
             @Override
-            public void e(int i, String s) {
-                Log.i("showBannerAd", "onAdShowFailed:" + s);
+            public void e(int code, String message) {
+                Log.i("showBannerAd", "onAdShowFailed:" + message);
             }
 
             @Override
@@ -194,8 +194,8 @@ public class SmJsbHelper {
             }
 
             @Override
-            public void e(int i, String s) {
-                Log.i("showIntertitalAd2", "onAdShowFailed, code:" + i + " msg:" + s);
+            public void e(int code, String message) {
+                Log.i("showIntertitalAd2", "onAdShowFailed, code:" + code + " msg:" + message);
             }
 
             @Override
