@@ -12,7 +12,7 @@ import com.cocos.lib.CocosJavascriptJavaBridge;
  */
 public class SmJsbHelper {
     // Ensures only one of success/failed is reported to the game per reward video.
-    private static boolean rewarded;
+    private static boolean resultReported;
     /**
      * Ends the process at once with status 0, so no pending ad callback or bridge call runs
      * afterwards.
@@ -80,10 +80,10 @@ public class SmJsbHelper {
     private static void onVideoFailed() {
         // Once a result has gone out, nothing more is queued, so a close after a reward sends only
         // videoClose.
-        if(rewarded){
+        if(resultReported){
             return;
         }
-        rewarded = true;
+        resultReported = true;
         CocosHelper.runOnGameThread(()->{
             String script = "bh.bridge.videoFailed();";
             Log.i("MetaAdApi-Video", "登录成功调用js代码:" + script);
@@ -92,10 +92,10 @@ public class SmJsbHelper {
     }
 
     private static void onVideoSuccess() {
-        if(rewarded){
+        if(resultReported){
             return;
         }
-        rewarded = true;
+        resultReported = true;
         CocosHelper.runOnGameThread(()->{
             String script = "bh.bridge.videoSuccess();";
             Log.i("MetaAdApi-Video", "登录成功调用js代码:" + script);
@@ -106,7 +106,7 @@ public class SmJsbHelper {
     public static void rewardVideoAd() {
         // Cleared before each request so this video can report one result. A second call before
         // the first ends shares the same flag.
-        rewarded = false;
+        resultReported = false;
         a.b.a.a.a.a_2.a().d(999000000, new a_2.a_3() {
             @Override
             public void a() {
