@@ -36,8 +36,7 @@ public class SmJsbHelperTest {
         ad.f();
         ad.e(3, "no fill");
         ad.c();
-        if (ad instanceof a_2.a_3) {
-            a_2.a_3 video = (a_2.a_3) ad;
+        if (ad instanceof a_2.a_3 video) {
             video.a();
             video.b(true);
             video.d();
